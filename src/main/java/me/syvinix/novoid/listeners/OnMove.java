@@ -26,9 +26,7 @@ public class OnMove implements Listener {
     @EventHandler
     public void onPlayerMove(PlayerMoveEvent e) {
         Player player = e.getPlayer();
-        // Uses the position before the move, so the check tests where the player was, not where
-        // they are heading.
-        Location pLocation = e.getFrom();
+        Location pLocation = e.getTo();
         double pY = pLocation.getY();
         if (pY < -2) {
             World world = player.getWorld();
